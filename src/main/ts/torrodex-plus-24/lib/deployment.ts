@@ -216,7 +216,7 @@ export class Deployment extends Workload implements IScalable {
         minReadySeconds: this.minReady.toSeconds(),
         progressDeadlineSeconds: this.progressDeadline.toSeconds() || undefined,
         strategy: this.strategy._toKube(),
-        selector: select ? { matchLabels: addr } : undefined,
+        selector: this._matchLabels && { matchLabels: this._matchLabels },
         template: {
           metadata: { labels: Object.keys(podLabels).length ? podLabels : undefined, annotations: props.podMetadata?.annotations },
           spec: this.renderPodSpec(),
@@ -256,8 +256,9 @@ export class Deployment extends Workload implements IScalable {
   private renderPodSpec(): any {
     const p = this.props;
     let unnamed = 0;
+    const defaultName = (n: number) => (n === 0 ? 'main' : `main-${n}`);
     const container = (c: ContainerProps) => ({
-      name: c.name ?? (unnamed++ === 0 ? 'main' : `main-${unnamed - 1}`),
+      name: c.name ?? defaultName(unnamed++),
       image: c.image,
       ports: c.portNumber === undefined ? undefined : [{ containerPort: c.portNumber }],
     });
