@@ -14,7 +14,7 @@ import software.constructs.Node;
 import software.constructs.RootConstruct;
 
 /**
- * Defines a config map, a deployment that mounts it and a service in front of the deployment,
+ * Defines a config map, a deployment that has it as a pod volume and a service in front of the deployment,
  * then prints the Kubernetes JSON of every object, one per line.
  */
 public class Synth {

@@ -78,9 +78,9 @@ export interface KubePodSecurityPolicyListV1Beta1Props {
   readonly metadata?: ListMeta;
 }
 
-/** The object's JSON with the props' members, its metadata keeping the object's name. */
+/** The object's JSON with the props' members, its metadata merged with the props' and keeping the object's name. */
 function withProps(json: any, props: any): any {
-  return prune({ ...json, ...props, metadata: json.metadata });
+  return prune({ ...json, ...props, metadata: { ...json.metadata, ...props.metadata, name: json.metadata.name } });
 }
 
 /**

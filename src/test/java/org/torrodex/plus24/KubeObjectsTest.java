@@ -18,6 +18,7 @@ import org.torrodex.plus24.k8s.KubePodTemplate;
 import org.torrodex.plus24.k8s.KubePodTemplateList;
 import org.torrodex.plus24.k8s.KubePodTemplateListProps;
 import org.torrodex.plus24.k8s.KubePodTemplateProps;
+import org.torrodex.plus24.k8s.ListMeta;
 import org.torrodex.plus24.k8s.ObjectMeta;
 import org.torrodex.plus24.k8s.PodSecurityPolicySpecV1Beta1;
 import org.torrodex.plus24.k8s.PodTemplateSpec;
@@ -40,8 +41,9 @@ class KubeObjectsTest {
         assertEquals(parse("{'apiVersion':'v1','kind':'PodTemplate','template':{'metadata':{'labels':{'app':'web'}}}}"),
             of(KubePodTemplate.manifest(KubePodTemplateProps.builder().template(web.getTemplate()).build())));
 
-        assertEquals(parse("{'apiVersion':'v1','kind':'PodTemplateList','metadata':{'name':'app-list'},'items':[{'metadata':{'name':'web'},'template':{'metadata':{'labels':{'app':'web'}}}}]}"),
-            of(KubePodTemplateList.Builder.create(root, "list").items(List.of(web)).build().toJson()));
+        assertEquals(parse("{'apiVersion':'v1','kind':'PodTemplateList','metadata':{'name':'app-list','resourceVersion':'7'},'items':[{'metadata':{'name':'web'},'template':{'metadata':{'labels':{'app':'web'}}}}]}"),
+            of(KubePodTemplateList.Builder.create(root, "list").items(List.of(web))
+                .metadata(ListMeta.builder().resourceVersion("7").build()).build().toJson()));
         assertEquals("items is required", assertThrows(NullPointerException.class, () -> KubePodTemplateList.Builder.create(root, "empty").build()).getMessage());
 
         final Object policy = KubePodSecurityPolicyV1Beta1.manifest(KubePodSecurityPolicyV1Beta1Props.builder()
