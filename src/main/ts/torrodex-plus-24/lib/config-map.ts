@@ -89,9 +89,19 @@ export class ConfigMap extends Resource implements IConfigMap {
     this.binaryEntries[key] = value;
   }
 
-  /** Adds the UTF-8 text of a local file under `key`, by default the file's base name. */
+  /**
+   * Adds a local file under `key`, by default the file's base name: UTF-8 text as a data entry,
+   * any other content as a binary entry in base64.
+   */
   public addFile(localFile: string, key?: string): void {
-    this.addData(key ?? path.basename(localFile), fs.readFileSync(localFile, 'utf-8'));
+    const bytes = fs.readFileSync(localFile);
+    const text = bytes.toString('utf-8');
+    const entryKey = key ?? path.basename(localFile);
+    if (Buffer.from(text, 'utf-8').equals(bytes)) {
+      this.addData(entryKey, text);
+    } else {
+      this.addBinaryData(entryKey, bytes.toString('base64'));
+    }
   }
 
   /** Adds every regular file directly in `localDir` as `addFile` does. */

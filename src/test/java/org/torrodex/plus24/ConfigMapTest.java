@@ -43,15 +43,17 @@ class ConfigMapTest {
     }
 
     @Test
-    void filesAndDirectoriesAddTheirText(@TempDir final Path dir) throws Exception {
+    void filesAndDirectoriesAddTheirContent(@TempDir final Path dir) throws Exception {
         Files.writeString(dir.resolve("x.txt"), "hello");
         Files.writeString(dir.resolve("y.log"), "noise");
+        Files.write(dir.resolve("logo.bin"), new byte[] { (byte) 0xff, 0 });
         Files.createDirectory(dir.resolve("sub"));
         Files.writeString(dir.resolve("sub").resolve("z.txt"), "deep");
         final ConfigMap cfg = new ConfigMap(new RootConstruct("app"), "cfg");
 
         cfg.addDirectory(dir.toString(), AddDirectoryOptions.builder().exclude(List.of("*.log")).keyPrefix("p-").build());
         assertEquals(Map.of("p-x.txt", "hello"), cfg.getData());
+        assertEquals(Map.of("p-logo.bin", "/wA="), cfg.getBinaryData());
 
         cfg.addFile(dir.resolve("y.log").toString());
         cfg.addFile(dir.resolve("x.txt").toString(), "renamed");
