@@ -224,7 +224,7 @@ export class Deployment extends Workload implements IScalable {
       },
     }));
     if (props.isolate) {
-      new RenderedObject(this, 'NetworkPolicy', { apiVersion: 'networking.k8s.io/v1', kind: 'NetworkPolicy' }, () => ({
+      new RenderedObject(this, 'NetworkPolicy', { apiVersion: 'networking.k8s.io/v1', kind: 'NetworkPolicy', metadata: { namespace: this._namespace } }, () => ({
         spec: { podSelector: { matchLabels: addr }, policyTypes: ['Ingress', 'Egress'] },
       }));
     }
@@ -233,6 +233,11 @@ export class Deployment extends Workload implements IScalable {
   /** @internal */
   public get _containers(): ContainerProps[] {
     return this.props.containers ?? [];
+  }
+
+  /** @internal */
+  public get _namespace(): string | undefined {
+    return this.props.metadata?.namespace;
   }
 
   /** Creates a service that exposes the deployment's pods. @default - a ClusterIP service */

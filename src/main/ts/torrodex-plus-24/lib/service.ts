@@ -87,6 +87,9 @@ export class Service extends Resource {
   /** @internal */
   public readonly _port: number;
 
+  /** @internal */
+  public readonly _namespace?: string;
+
   constructor(scope: Construct, id: string, deployment: Deployment, options: DeploymentExposeViaServiceOptions = {}) {
     const portNumber = deployment._containers.find(c => c.portNumber !== undefined)?.portNumber;
     const ports = options.ports ?? (portNumber === undefined ? [] : [{ port: portNumber }]);
@@ -96,7 +99,8 @@ export class Service extends Resource {
     super(scope, id);
     this.resourceType = 'services';
     this._port = ports[0].port;
-    this.apiObject = new RenderedObject(this, 'Resource', { apiVersion: 'v1', kind: 'Service', metadata: { name: options.name } }, () => ({
+    this._namespace = deployment._namespace;
+    this.apiObject = new RenderedObject(this, 'Resource', { apiVersion: 'v1', kind: 'Service', metadata: { name: options.name, namespace: this._namespace } }, () => ({
       spec: {
         type: options.serviceType ?? ServiceType.CLUSTER_IP,
         selector: deployment._matchLabels,
@@ -116,7 +120,7 @@ export class Ingress extends Resource {
   constructor(scope: Construct, id: string, path: string, service: Service) {
     super(scope, id);
     const backend = { service: { name: service.name, port: { number: service._port } } };
-    this.apiObject = new RenderedObject(this, 'Resource', { apiVersion: 'networking.k8s.io/v1', kind: 'Ingress' }, () => ({
+    this.apiObject = new RenderedObject(this, 'Resource', { apiVersion: 'networking.k8s.io/v1', kind: 'Ingress', metadata: { namespace: service._namespace } }, () => ({
       spec: { rules: [{ http: { paths: [{ path, pathType: 'Prefix', backend }] } }] },
     }));
   }

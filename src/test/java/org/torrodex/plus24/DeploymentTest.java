@@ -59,6 +59,7 @@ class DeploymentTest {
         final RootConstruct root = new RootConstruct("app");
         final IServiceAccount robot = () -> "robot";
         final Deployment hidden = Deployment.Builder.create(root, "hidden")
+            .metadata(ApiObjectMetadata.builder().namespace("prod").build())
             .select(false)
             .isolate(true)
             .progressDeadline(Duration.minutes(0))
@@ -78,7 +79,7 @@ class DeploymentTest {
         assertEquals(parse("{'containers':[{'name':'app','image':'app'},{'name':'main','image':'side'}],'initContainers':[{'name':'main-1','image':'init'}],"
             + "'restartPolicy':'OnFailure','securityContext':{'runAsUser':1000,'fsGroup':2000},'serviceAccountName':'robot',"
             + "'automountServiceAccountToken':false,'hostname':'h','dnsConfig':{'nameservers':['1.1.1.1']}}"), spec.at("/template/spec"));
-        assertEquals(parse("{'apiVersion':'networking.k8s.io/v1','kind':'NetworkPolicy','metadata':{'name':'app-hidden-networkpolicy'},"
+        assertEquals(parse("{'apiVersion':'networking.k8s.io/v1','kind':'NetworkPolicy','metadata':{'namespace':'prod','name':'app-hidden-networkpolicy'},"
             + "'spec':{'podSelector':{'matchLabels':{'torrodex.io/metadata.addr':'app-hidden'}},'policyTypes':['Ingress','Egress']}}"),
             objectAt(root, "app/hidden/NetworkPolicy"));
 

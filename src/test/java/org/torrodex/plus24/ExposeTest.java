@@ -9,6 +9,7 @@ import static org.torrodex.plus24.Json.parse;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.torrodex.ApiObjectMetadata;
 
 import software.constructs.RootConstruct;
 
@@ -42,6 +43,11 @@ class ExposeTest {
         assertEquals(parse("{'apiVersion':'networking.k8s.io/v1','kind':'Ingress','metadata':{'name':'app-shop-ingress'},'spec':{'rules':[{'http':{'paths':["
             + "{'path':'/shop','pathType':'Prefix','backend':{'service':{'name':'app-shop-service','port':{'number':8080}}}}]}}]}}"),
             objectAt(root, "app/shop/Ingress/Resource"));
+
+        Deployment.Builder.create(root, "cart").metadata(ApiObjectMetadata.builder().namespace("prod").build())
+            .containers(List.of(ContainerProps.builder().image("cart").portNumber(80).build())).build().exposeViaIngress("/cart");
+        assertEquals("prod prod", objectAt(root, "app/cart/Service/Resource").at("/metadata/namespace").asText() + " "
+            + objectAt(root, "app/cart/Ingress/Resource").at("/metadata/namespace").asText());
     }
 
     @Test
