@@ -1,3 +1,4 @@
+import { isUtf8 } from 'buffer';
 import * as fs from 'fs';
 import * as path from 'path';
 import { minimatch } from 'minimatch';
@@ -95,10 +96,9 @@ export class ConfigMap extends Resource implements IConfigMap {
    */
   public addFile(localFile: string, key?: string): void {
     const bytes = fs.readFileSync(localFile);
-    const text = bytes.toString('utf-8');
     const entryKey = key ?? path.basename(localFile);
-    if (Buffer.from(text, 'utf-8').equals(bytes)) {
-      this.addData(entryKey, text);
+    if (isUtf8(bytes)) {
+      this.addData(entryKey, bytes.toString('utf-8'));
     } else {
       this.addBinaryData(entryKey, bytes.toString('base64'));
     }
